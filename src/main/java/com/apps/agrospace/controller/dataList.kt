@@ -215,8 +215,13 @@ class dataList : AppCompatActivity() {
         val session=SessionManager(this)
         val retroInterface= RetroClient.instanceRetrofit
 
-        // Only the hospital list has a server call
         var call: Call<ServerData>? = null
+        if(frompos=="1"){
+            call=retroInterface.getDistrictList(session.getKey_country().toString())
+        }
+        if(frompos=="2"){
+            call=retroInterface.getVillage(districtID, session.getKey_country().toString())
+        }
         if(frompos=="3"){
             call=retroInterface.getHospitals(session.userid().toString())
         }

@@ -56,6 +56,15 @@ class signup : AppCompatActivity() {
         }
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // dataList answers a pick with result code 2 and the picked "name".
+        if (requestCode == 1001 && resultCode == 2 && data != null) {
+            binding.userFacility.setText(data.getStringExtra("name"))
+        }
+    }
+
     fun register_new_user() {
         // The final argument is always "1".
         RetroClient.getInstanceRetrofit().RegisterUser(

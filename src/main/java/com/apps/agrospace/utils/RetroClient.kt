@@ -8,8 +8,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object RetroClient {
-    // Creating static BaseUrl...
-    private const val BASE_URL = "https://backend.example/portal/api/"
+    // Creating static BaseUrl... The system property agrospace.baseUrl points it elsewhere.
+    private val BASE_URL = System.getProperty("agrospace.baseUrl") ?: "https://backend.example/portal/api/"
 
     // Create an OKHTTP Builder...
     private fun getClient(): Retrofit {
@@ -38,6 +38,8 @@ object RetroClient {
         // Each call builds a new OkHttpClient and Retrofit, so callers share no instance.
         return getClient().create(ApiService::class.java)
     }
+
+    @get:JvmName("instanceRetrofit") val instanceRetrofit: ApiService get() = getInstanceRetrofit()
 
 
 
