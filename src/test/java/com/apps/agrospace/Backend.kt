@@ -1,6 +1,9 @@
 package com.apps.agrospace
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import stubs.BackendStub
 import java.nio.file.Path
@@ -23,5 +26,13 @@ object Backend {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Lays the list out as a screen would and returns the text of the given view in each row. */
+    fun rowTexts(list: RecyclerView, textId: Int): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(textId).text.toString() }
     }
 }

@@ -184,11 +184,11 @@ class pojo_custom {
     var updated_at: String? = null
 
     /**
-     * Argument order is name first, then id, the reverse of the field order.
+     * Argument order is id first, then name, as the pick lists pass them.
      */
     constructor(
-        name: String?,
-        id: String?
+        id: String?,
+        name: String?
     ){
         this.id = id
         this.name = name
