@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.apps.agrospace.utils.SessionManager
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.BackendStub
 import java.nio.file.Path
@@ -16,6 +18,8 @@ object Backend {
         it.start()
         System.setProperty("agrospace.baseUrl", "http://127.0.0.1:${it.port()}/portal/api/")
     }
+
+    fun signedInAs(id: String) = SessionManager(RuntimeEnvironment.getApplication()).login(id, "", "", "", "")
 
     /** Runs the main looper, where Retrofit hands its callbacks, until the condition holds. */
     fun idleUntil(condition: () -> Boolean) {

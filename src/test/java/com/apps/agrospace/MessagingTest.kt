@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apps.agrospace.adapotors.ChatAdapter
 import com.apps.agrospace.controller.UserList
 import com.apps.agrospace.controller.textchat
-import com.apps.agrospace.utils.SessionManager
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,11 +34,9 @@ class MessagingTest {
         Backend.stub
     }
 
-    private fun signedInAs(id: String) = SessionManager(app).login(id, "", "", "", "")
-
     @Test
     fun userListShowsEveryoneButMeAndATapOpensTheChat() {
-        signedInAs("1")
+        Backend.signedInAs("1")
         val users = Robolectric.buildActivity(UserList::class.java).setup().get()
         val list = users.findViewById<RecyclerView>(R.id.recyclerview)
         Backend.idleUntil { list.adapter != null }
@@ -56,7 +53,7 @@ class MessagingTest {
     }
 
     private fun openChat(me: String, them: String, name: String): textchat {
-        signedInAs(me)
+        Backend.signedInAs(me)
         val intent = Intent(app, textchat::class.java).putExtra("receiver", them).putExtra("names", name)
         return Robolectric.buildActivity(textchat::class.java, intent).setup().get()
     }
