@@ -23,7 +23,6 @@ object Backend {
 
     /** Runs the main looper, where Retrofit hands its callbacks, until the condition holds. */
     fun idleUntil(condition: () -> Boolean) {
-        stub.port()
         val end = System.currentTimeMillis() + 15000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }

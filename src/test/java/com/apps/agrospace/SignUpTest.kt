@@ -12,6 +12,7 @@ import com.apps.agrospace.utils.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,6 +74,6 @@ class SignUpTest {
     @Test
     fun backCloses() {
         activity.findViewById<View>(R.id.back).performClick()
-        assertEquals(true, activity.isFinishing)
+        assertTrue(activity.isFinishing)
     }
 }
