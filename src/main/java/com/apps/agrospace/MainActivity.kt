@@ -11,6 +11,7 @@ import com.apps.agrospace.utils.SessionManager
 class MainActivity : AppCompatActivity() {
 
     private var session: SessionManager? = null
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,8 +21,9 @@ class MainActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Waits 3000 ms on the main thread while activity_main shows, then routes once. Every
-        // branch calls finish(), so Back never returns to this screen.
-        Handler().postDelayed({
+        // branch calls finish(), so Back never returns to this screen. onStop drops the wait, and
+        // the next onStart begins it again.
+        handler.postDelayed({
 
             session = SessionManager(applicationContext)
             if (session!!.isLoggedIn) {
@@ -43,5 +45,10 @@ class MainActivity : AppCompatActivity() {
                 finish()
             }
         },3000)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacksAndMessages(null)
     }
 }

@@ -14,9 +14,33 @@ import java.nio.file.Path
  * The backend stand-in of stubs/, started once for the tests, with RetroClient pointed at it.
  */
 object Backend {
-    val stub: BackendStub = BackendStub(0, Path.of("stubs/data.tsv")).also {
+    var stub: BackendStub = BackendStub(0, Path.of("stubs/data.tsv")).also {
         it.start()
         System.setProperty("agrospace.baseUrl", "http://127.0.0.1:${it.port()}/portal/api/")
+    }
+        private set
+    private val port = stub.port()
+
+    /**
+     * Runs [block] with the stand-in restarted on its port with the records of [dataFile], or left
+     * down, as a server out of reach, when that is null; then starts it afresh with stubs/data.tsv.
+     */
+    fun restartedWith(dataFile: Path?, block: () -> Unit) {
+        stub.stop()
+        try {
+            if (dataFile != null) stub = BackendStub(port, dataFile).also { it.start() }
+            block()
+        } finally {
+            if (dataFile != null) stub.stop()
+            stub = BackendStub(port, Path.of("stubs/data.tsv")).also { it.start() }
+        }
+    }
+
+    /** Runs the main looper for the given real time, so that requests under way can answer. */
+    fun idleFor(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        idleUntil { System.currentTimeMillis() > end }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun signedInAs(id: String) = SessionManager(RuntimeEnvironment.getApplication()).login(id, "", "", "", "")

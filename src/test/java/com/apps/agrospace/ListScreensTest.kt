@@ -1,7 +1,6 @@
 package com.apps.agrospace
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.agrospace.controller.inventory
@@ -15,7 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
 
 @RunWith(RobolectricTestRunner::class)
 class ListScreensTest {
@@ -61,9 +61,21 @@ class ListScreensTest {
     fun anEmptyListFromTheServerLeavesNoRows() {
         Backend.signedInAs("2")
         val list = Robolectric.buildActivity(news::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerview)
-        val end = System.currentTimeMillis() + 1500
-        Backend.idleUntil { System.currentTimeMillis() > end }
-        shadowOf(Looper.getMainLooper()).idle()
+        Backend.idleFor(1500)
         assertNull(list.adapter)
+    }
+
+    @Test
+    fun inventoryReloadedAfterItsLastItemIsGoneShowsNoRows() {
+        Backend.signedInAs("1")
+        val screen = Robolectric.buildActivity(inventory::class.java).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.recyclerview)
+        Backend.idleUntil { list.adapter != null }
+        val noInventory = Files.createTempFile("data", ".tsv")
+        Files.write(noInventory, Files.readAllLines(Path.of("stubs/data.tsv")).filterNot { it.startsWith("inventory") })
+        Backend.restartedWith(noInventory) {
+            screen.pause().resume()
+            Backend.idleUntil { list.adapter == null }
+        }
     }
 }

@@ -5,13 +5,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.agrospace.adapotors.ChatAdapter
 import com.apps.agrospace.controller.UserList
 import com.apps.agrospace.controller.textchat
+import com.apps.agrospace.utils.RetroClient
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -52,10 +56,10 @@ class MessagingTest {
         assertEquals("Brian Mugisha", chat.getStringExtra("names"))
     }
 
-    private fun openChat(me: String, them: String, name: String): textchat {
+    private fun openChat(me: String, them: String, name: String): ActivityController<textchat> {
         Backend.signedInAs(me)
         val intent = Intent(app, textchat::class.java).putExtra("receiver", them).putExtra("names", name)
-        return Robolectric.buildActivity(textchat::class.java, intent).setup().get()
+        return Robolectric.buildActivity(textchat::class.java, intent).setup()
     }
 
     private fun send(chat: textchat, text: String) {
@@ -89,15 +93,63 @@ class MessagingTest {
 
     @Test
     fun twoUsersEachSeeTheirOwnMessagesSentAndTheOthersReceived() {
-        val amina = openChat("1", "2", "Brian Mugisha")
+        val amina = openChat("1", "2", "Brian Mugisha").get()
         assertEquals("Chatting with:   Brian Mugisha", amina.findViewById<TextView>(R.id.titlehead).text.toString())
         send(amina, "Rain is coming")
         assertEquals(listOf(1 to "Rain is coming"), bubbles(amina, 1))
 
-        val brian = openChat("2", "1", "Amina Okello")
+        val brian = openChat("2", "1", "Amina Okello").get()
         send(brian, "Thanks, planting today")
         assertEquals(listOf(1 to "Thanks, planting today", 2 to "Rain is coming"), bubbles(brian, 2))
         assertEquals(listOf(2 to "Thanks, planting today", 1 to "Rain is coming"), bubbles(amina, 2))
+    }
+
+    @Test
+    fun aClosedChatPollsNoMore() {
+        val closed = openChat("1", "3", "Grace Atim")
+        val list = closed.get().findViewById<RecyclerView>(R.id.chatRecyclerView)
+        closed.pause().stop().destroy()
+        val grace = openChat("3", "1", "Amina Okello").get()
+        send(grace, "Are you there?")
+        bubbles(grace, 1)
+        Backend.idleFor(1000)
+        assertNull(list.adapter)
+    }
+
+    @Test
+    fun pollingGoesOnAfterAPollFails() {
+        val chat = openChat("1", "4", "Peter Okot").get()
+        Backend.restartedWith(null) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            Backend.idleFor(1000)
+        }
+        send(chat, "Back online")
+        assertEquals(listOf(1 to "Back online"), bubbles(chat, 1))
+    }
+
+    @Test
+    fun aPollKeepsTheReaderWhereTheyScrolledTo() {
+        repeat(30) { RetroClient.instanceRetrofit.SendTextChat("5", "1", "Note $it").execute() }
+        val list = openChat("1", "5", "Sarah Nabirye").get().findViewById<RecyclerView>(R.id.chatRecyclerView)
+        fun firstShown(): Int {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 800)
+            return (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        }
+        Backend.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            list.adapter?.itemCount == 30
+        }
+        list.scrollToPosition(20)
+        val reading = firstShown()
+        assertTrue(reading > 10)
+        val shown = list.adapter
+        Backend.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            list.adapter !== shown
+        }
+        assertEquals(reading, firstShown())
     }
 
     @Test

@@ -85,4 +85,11 @@ class SQLiteHandlerTest {
         assertEquals(0, db.getPatientCount())
         assertTrue(db.getPatients().isEmpty())
     }
+
+    @Test
+    fun anUpgradeOfAnExistingDatabaseBuildsTablesThatWork() {
+        db.onUpgrade(db.writableDatabase, 1, 2)
+        db.savePatient("S1", "Ben")
+        assertTrue(db.checkIfPatientExists("S1"))
+    }
 }

@@ -47,6 +47,31 @@ class SignUpTest {
         assertEquals("Grace Atim", SessionManager(signIn).keyUserFull)
     }
 
+    /** Registers Grace with the given phone number and waits for the dialog that the answer brings. */
+    private fun registerUntilDialog(phone: String): String {
+        fill(R.id.user_first_name to "Grace", R.id.user_last_name to "Atim", R.id.user_phone_number to phone,
+            R.id.user_email to "grace@farm.test", R.id.user_password to "sorghum7")
+        activity.findViewById<View>(R.id.register_user).performClick()
+        Backend.idleUntil { ShadowDialog.getLatestDialog() != null }
+        assertFalse(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("Grace", activity.findViewById<EditText>(R.id.user_first_name).text.toString())
+        return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title_text).text.toString()
+    }
+
+    @Test
+    fun aPhoneNumberTakenAlreadyIsRefusedAndTheFormStays() {
+        Backend.stub
+        assertEquals("Registration Failed !!", registerUntilDialog("0700000001"))
+    }
+
+    @Test
+    fun aServerOutOfReachLeavesTheFormAndSaysSo() {
+        Backend.restartedWith(null) {
+            assertEquals("Registration Failed !!", registerUntilDialog("0700000079"))
+        }
+    }
+
     @Test
     fun anEmptyFieldShowsMissingInputsAndSendsNothing() {
         fill(R.id.user_first_name to "Grace", R.id.user_last_name to "Atim",

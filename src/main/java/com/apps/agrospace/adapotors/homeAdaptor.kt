@@ -45,9 +45,11 @@ class homeAdaptor(var activity: Context, var paymentOptions: ArrayList<pojo_cust
         {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                // Runs on a worker thread: the shown list is only swapped in publishResults.
+                val filtered: List<pojo_custom>
                 if (charString.isEmpty()) {
                     // An empty query restores the full list, which must be non-null here.
-                    issueitemsFiltered = paymentOptions!!
+                    filtered = paymentOptions!!
                 } else {
                     val filteredList = ArrayList<pojo_custom>()
                     // If the full list is null, the rows currently shown are narrowed instead.
@@ -59,11 +61,11 @@ class homeAdaptor(var activity: Context, var paymentOptions: ArrayList<pojo_cust
                             filteredList.add(row)
                         }
                     }
-                    issueitemsFiltered = filteredList
+                    filtered = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = issueitemsFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 

@@ -44,7 +44,7 @@ class inventory : AppCompatActivity(), InventoryAdaptor.userListListener   {
                 if (response.isSuccessful) {
                     val datArray: ServerData? = response.body()
                     // A successful response must carry a body with a non-null datalist, or the !!
-                    // operators throw. An empty list keeps whatever adapter was shown before.
+                    // operators throw. An empty list clears the rows shown before.
                     if (datArray!!.datalist!!.isNotEmpty()) {
 
                         val tags: ArrayList<pojo_custom> =  datArray!!.datalist
@@ -55,7 +55,7 @@ class inventory : AppCompatActivity(), InventoryAdaptor.userListListener   {
                         binding.recyclerview.adapter = adaptor
                         binding.recyclerview.smoothScrollToPosition(0)
 
-                    }
+                    } else binding.recyclerview.adapter = null
                 }
             }
 

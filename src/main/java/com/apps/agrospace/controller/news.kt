@@ -47,8 +47,8 @@ class news : AppCompatActivity(), NewsAdaptor.userListListener {
                     response: Response<ServerData?>
                 ) {
                     if (response.isSuccessful) {
-                        // An empty list leaves any earlier adapter in place. The view is replaced
-                        // only when at least one item arrives.
+                        // An empty list clears any earlier rows. A new adapter is built only when at
+                        // least one item arrives.
                         if (response.body()!!
                                 .datalist!!.size > 0
                         ) {
@@ -64,7 +64,7 @@ class news : AppCompatActivity(), NewsAdaptor.userListListener {
                                 )
                             binding.recyclerview.setAdapter(adaptor)
                             binding.recyclerview.smoothScrollToPosition(0)
-                        }
+                        } else binding.recyclerview.setAdapter(null)
                     }
                 }
 

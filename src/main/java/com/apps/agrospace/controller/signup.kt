@@ -81,11 +81,13 @@ class signup : AppCompatActivity() {
                     call: Call<ServerData?>,
                     response: Response<ServerData?>
                 ) {
-                    // Any successful HTTP response opens sign-in, whatever the body holds.
+                    // Any successful HTTP response opens sign-in, whatever the body holds. Only
+                    // then does this screen close; otherwise the form stays for another try.
                     if (response.isSuccessful) {
                      val user=   response.body()!!
                         startActivity(Intent(this@signup,signin::class.java))
-                    }
+                        finish()
+                    } else registrationFailed()
                 }
 
                 override fun onFailure(call: Call<ServerData?>, t: Throwable) {
@@ -94,11 +96,18 @@ class signup : AppCompatActivity() {
                     } else if (t is UnknownHostException) {
                         System.out.println(" ++++++++++++++++3+++++++++++ " + t.message)
                     }
+                    registrationFailed()
                 }
             })
-        // This runs right after enqueue, before any response, so the screen closes whether
-        // registration succeeds or fails. The callback still starts sign-in with this activity as
-        // its context.
-        finish()
+    }
+
+    private fun registrationFailed() {
+        Sweetalert(this@signup, 3)
+            .setTitleText("Registration Failed !!")
+            .setContentText("Check your details and connection, Then try again!!")
+            .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
+            .showConfirmButton(true)
+            .showCancelButton(false)
+            .show()
     }
 }

@@ -163,6 +163,8 @@ class textchat : AppCompatActivity() ,View.OnClickListener{
                                     )
                                 )
                             }
+                            // Where the reader has scrolled to, kept across the new layout manager.
+                            val scrolled = binding.chatRecyclerView.layoutManager?.onSaveInstanceState()
                             val llm = LinearLayoutManager(this@textchat)
                             llm.reverseLayout = true
                             binding.chatRecyclerView.layoutManager = llm
@@ -171,11 +173,11 @@ class textchat : AppCompatActivity() ,View.OnClickListener{
                             var userMsgList: List<Message> = messageList.reversed()
                             chatAdapter = ChatAdapter(userMsgList, this@textchat)
                             binding.chatRecyclerView.adapter = chatAdapter
-                            // Each poll jumps back to position 0, the bottom of the list.
-                            binding.chatRecyclerView.scrollToPosition(0)
+                            // The first load sits at position 0, the bottom of the list; later
+                            // polls keep the reader's place.
+                            llm.onRestoreInstanceState(scrolled)
 
-                            // The next poll is scheduled only from a successful response; an
-                            // unsuccessful response or onFailure schedules none.
+                            // Every answer, failed or not, schedules the next poll.
                             getResponse()
 
                         } else {
@@ -183,7 +185,7 @@ class textchat : AppCompatActivity() ,View.OnClickListener{
 
                         }
 
-                    }
+                    } else getResponse()
                 }
 
                 override fun onFailure(call: Call<ServerData>, t: Throwable) {
@@ -193,6 +195,7 @@ class textchat : AppCompatActivity() ,View.OnClickListener{
                         println(" ++++++++++++++++3+++++++++++ " + t.message)
 
                     }
+                    getResponse()
 
                 }
 
@@ -201,12 +204,12 @@ class textchat : AppCompatActivity() ,View.OnClickListener{
 
     }
 
-    // Polls for new messages every two seconds
+    // Polls for new messages every two seconds, until the screen is destroyed
     fun getResponse() {
         // Each fetch schedules the next after its response, so the interval is 2000 ms plus the
         // request time.
         Handler().postDelayed({
-            getchats()
+            if (!isDestroyed) getchats()
         }, 2000)
     }
 

@@ -42,8 +42,7 @@ fun getdata(){
             override fun onResponse(call: Call<ServerData>, response: Response<ServerData>) {
                 if(response.isSuccessful){
                     val serverdata:ServerData?=response.body()
-                    // An empty list keeps whatever adapter is already shown; a null body or
-                    // datalist throws.
+                    // An empty list clears the rows shown before; a null body or datalist throws.
                     if (serverdata!!.datalist!!.isNotEmpty()){
                         val tags = serverdata!!.datalist
                         var  invitelist= ArrayList<pojo_custom>()
@@ -54,7 +53,7 @@ fun getdata(){
                         binding.recyclerview.setAdapter(adaptor)
                         binding.recyclerview.smoothScrollToPosition(0)
 
-                    }
+                    } else binding.recyclerview.setAdapter(null)
 
                 }
             }

@@ -119,6 +119,10 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+        // The old tables go first, so that onCreate builds them afresh in the new version's form.
+        for (table in arrayOf(table_questions, table_responses, table_images, table_patient)) {
+            db.execSQL("DROP TABLE IF EXISTS $table")
+        }
         onCreate(db)
     }
 
@@ -238,6 +242,7 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
 
             }
         }
+        cursor.close()
         db.close()
         Log.d(TAG, "Fetching Cart from Sqlite: " + questions)
         return questions
@@ -264,6 +269,7 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
 
             }
         }
+        cursor.close()
         db.close()
         Log.d(TAG, "Fetching Cart from Sqlite: " + questions)
         return questions
@@ -287,6 +293,7 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
 
             }
         }
+        cursor.close()
         db.close()
         Log.d(TAG, "Fetching Cart from Sqlite: " + questions)
         return questions
@@ -310,6 +317,7 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
 
             }
         }
+        cursor.close()
         db.close()
         Log.d(TAG, "Fetching Cart from Sqlite: " + questions)
         return questions
@@ -337,6 +345,7 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
 
             }
         }
+        cursor.close()
         db.close()
         Log.d(TAG, "Fetching Cart from Sqlite: " + questions)
         return questions
@@ -360,6 +369,7 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
                 cursor.moveToNext()
             }
         }
+        cursor.close()
         db.close()
         Log.d(TAG, "Fetching Cart from Sqlite: " + questions)
         return questions
@@ -378,6 +388,7 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
             cursor.getString(0).toInt()
         } else
             0
+        cursor.close()
 
         return counter
     }
@@ -393,6 +404,7 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
             cursor.getString(0).toInt()
         } else
             0
+        cursor.close()
 
         return counter
     }
@@ -408,6 +420,7 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
             cursor.getString(0).toInt()
         } else
             0
+        cursor.close()
 
         return counter
     }
@@ -422,7 +435,8 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
         println("Question -----------------------------" + cursor)
         val res = if(cursor != null)cursor.moveToFirst() else false
         println(res)
-        return if(cursor != null && cursor.moveToFirst())true else false;
+        cursor.close()
+        return res
     }
 
     /**
@@ -435,7 +449,8 @@ class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
         println("Question -----------------------------" + cursor)
         val res = if(cursor != null)cursor.moveToFirst() else false
         println(res)
-        return if(cursor != null && cursor.moveToFirst())true else false;
+        cursor.close()
+        return res
     }
 
     fun updateAnswerItem(question_id: String, study_no: String, response: String, response_id: String) {

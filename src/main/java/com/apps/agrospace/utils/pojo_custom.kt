@@ -260,6 +260,7 @@ class pojo_custom {
         this.id = id
         this.name = name
         this.email = email
+        this.body = body
 
     }
 
