@@ -14,7 +14,8 @@ import java.nio.file.Path
  * The backend stand-in of stubs/, started once for the tests, with RetroClient pointed at it.
  */
 object Backend {
-    var stub: BackendStub = BackendStub(0, Path.of("stubs/data.tsv")).also {
+    val dataFile: Path = Path.of("stubs/data.tsv")
+    var stub: BackendStub = BackendStub(0, dataFile).also {
         it.start()
         System.setProperty("agrospace.baseUrl", "http://127.0.0.1:${it.port()}/portal/api/")
     }
@@ -23,16 +24,16 @@ object Backend {
 
     /**
      * Runs [block] with the stand-in restarted on its port with the records of [dataFile], or left
-     * down, as a server out of reach, when that is null; then starts it afresh with stubs/data.tsv.
+     * down, as a server out of reach, when that is null; then starts it afresh with [Backend.dataFile].
      */
-    fun restartedWith(dataFile: Path?, block: () -> Unit) {
+    fun restartedWith(otherData: Path?, block: () -> Unit) {
         stub.stop()
         try {
-            if (dataFile != null) stub = BackendStub(port, dataFile).also { it.start() }
+            if (otherData != null) stub = BackendStub(port, otherData).also { it.start() }
             block()
         } finally {
-            if (dataFile != null) stub.stop()
-            stub = BackendStub(port, Path.of("stubs/data.tsv")).also { it.start() }
+            if (otherData != null) stub.stop()
+            stub = BackendStub(port, dataFile).also { it.start() }
         }
     }
 
@@ -55,11 +56,16 @@ object Backend {
         }
     }
 
-    /** Lays the list out as a screen would and returns the text of the given view in each row. */
-    fun rowTexts(list: RecyclerView, textId: Int): List<String> {
+    /** Lays the list out as a screen 1080 wide and [height] tall would. */
+    fun layOut(list: RecyclerView, height: Int = 5000) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, height)
+    }
+
+    /** Lays the list out and returns the text of the given view in each row. */
+    fun rowTexts(list: RecyclerView, textId: Int): List<String> {
+        layOut(list)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(textId).text.toString() }
     }
 }

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.nio.file.Files
-import java.nio.file.Path
 
 @RunWith(RobolectricTestRunner::class)
 class ListScreensTest {
@@ -72,7 +71,7 @@ class ListScreensTest {
         val list = screen.get().findViewById<RecyclerView>(R.id.recyclerview)
         Backend.idleUntil { list.adapter != null }
         val noInventory = Files.createTempFile("data", ".tsv")
-        Files.write(noInventory, Files.readAllLines(Path.of("stubs/data.tsv")).filterNot { it.startsWith("inventory") })
+        Files.write(noInventory, Files.readAllLines(Backend.dataFile).filterNot { it.startsWith("inventory") })
         Backend.restartedWith(noInventory) {
             screen.pause().resume()
             Backend.idleUntil { list.adapter == null }

@@ -72,17 +72,18 @@ class MessagingTest {
         assertFalse(button.isEnabled)
     }
 
+    /** Lets the open chats poll, every 2 s, until the condition holds. */
+    private fun pollUntil(condition: () -> Boolean) = Backend.idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        condition()
+    }
+
     /** Waits for the next polls until the chat shows the given number of bubbles, newest first. */
     private fun bubbles(chat: textchat, count: Int): List<Pair<Int, String>> {
         val list = chat.findViewById<RecyclerView>(R.id.chatRecyclerView)
-        Backend.idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            list.adapter?.itemCount == count
-        }
+        pollUntil { list.adapter?.itemCount == count }
         val adapter = list.adapter!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
+        Backend.layOut(list)
         return (0 until count).map { position ->
             val row = list.findViewHolderForAdapterPosition(position)!!.itemView
             val message = row.findViewById<TextView>(if (adapter.getItemViewType(position) == 1) R.id.sentMessage else R.id.receivedMessage)
@@ -132,23 +133,15 @@ class MessagingTest {
         repeat(30) { RetroClient.instanceRetrofit.SendTextChat("5", "1", "Note $it").execute() }
         val list = openChat("1", "5", "Sarah Nabirye").get().findViewById<RecyclerView>(R.id.chatRecyclerView)
         fun firstShown(): Int {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 800)
+            Backend.layOut(list, 800)
             return (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         }
-        Backend.idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            list.adapter?.itemCount == 30
-        }
+        pollUntil { list.adapter?.itemCount == 30 }
         list.scrollToPosition(20)
         val reading = firstShown()
         assertTrue(reading > 10)
         val shown = list.adapter
-        Backend.idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            list.adapter !== shown
-        }
+        pollUntil { list.adapter !== shown }
         assertEquals(reading, firstShown())
     }
 
