@@ -101,9 +101,9 @@ class ChatAdapter(chatData: List<Message>, context: Context) :
         var convTime: String? = null
         val suffix = "Ago"
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val pasTime = dateFormat.parse(dataDate)
+        val pastTime = dateFormat.parse(dataDate)
         val nowTime = Date()
-        val dateDiff: Long = nowTime.time - pasTime.time
+        val dateDiff: Long = nowTime.time - pastTime.time
         val second = TimeUnit.MILLISECONDS.toSeconds(dateDiff)
         val minute = TimeUnit.MILLISECONDS.toMinutes(dateDiff)
         val hour = TimeUnit.MILLISECONDS.toHours(dateDiff)

@@ -13,7 +13,7 @@ import com.apps.agrospace.utils.pojo_custom
 /**
  * Shows a list of options and returns the tapped one to the activity that started this one.
  */
-class dataAdaptor(var activity: Activity, var paymentOptions: ArrayList<pojo_custom>?) :
+class dataAdaptor(var activity: Activity, var options: ArrayList<pojo_custom>?) :
     RecyclerView.Adapter<dataAdaptor.itemViewHolder>() {
 
 
@@ -30,7 +30,7 @@ class dataAdaptor(var activity: Activity, var paymentOptions: ArrayList<pojo_cus
     override fun onBindViewHolder(holder: itemViewHolder, position: Int) {
 
 
-        val option: pojo_custom = paymentOptions!![position]
+        val option: pojo_custom = options!![position]
 
         holder.names.text = option.name
 
@@ -38,7 +38,7 @@ class dataAdaptor(var activity: Activity, var paymentOptions: ArrayList<pojo_cus
 
     override fun getItemCount(): Int {
         // A null list shows no rows rather than throwing.
-        return if (paymentOptions != null) paymentOptions!!.size else 0
+        return if (options != null) options!!.size else 0
     }
 
     inner class itemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -51,7 +51,7 @@ class dataAdaptor(var activity: Activity, var paymentOptions: ArrayList<pojo_cus
                 // The position is NO_POSITION while the holder is being removed or the data is
                 // changing, so such taps are dropped instead of indexing with -1.
                 if (position != RecyclerView.NO_POSITION) {
-                    val option: pojo_custom = paymentOptions!![position]
+                    val option: pojo_custom = options!![position]
                     val intent = Intent()
                     intent.putExtra("id", option.id)
                     intent.putExtra("name", option.name)

@@ -11,7 +11,7 @@ import com.apps.agrospace.utils.pojo_custom
 import java.util.ArrayList
 import java.util.Locale
 
-class homeAdaptor(var activity: Context, var paymentOptions: ArrayList<pojo_custom>?, onviewItemListener: ItemListerner) :
+class homeAdaptor(var activity: Context, var items: ArrayList<pojo_custom>?, onviewItemListener: ItemListerner) :
     RecyclerView.Adapter<homeAdaptor.itemViewHolder>(), Filterable {
 
     var detaillistener: ItemListerner? = onviewItemListener
@@ -19,7 +19,7 @@ class homeAdaptor(var activity: Context, var paymentOptions: ArrayList<pojo_cust
     /**
      * The list actually shown. It starts as the full list and is replaced by each filter pass.
      */
-    private var issueitemsFiltered: List<pojo_custom>
+    private var itemsFiltered: List<pojo_custom>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): itemViewHolder {
         val binder = Item1Binding.inflate(LayoutInflater.from(activity), parent, false)
 
@@ -30,13 +30,13 @@ class homeAdaptor(var activity: Context, var paymentOptions: ArrayList<pojo_cust
     override fun onBindViewHolder(holder: itemViewHolder, position: Int) {
 
 
-        val issueitem: pojo_custom = issueitemsFiltered[position]
-        holder.bind(issueitem)
+        val item: pojo_custom = itemsFiltered[position]
+        holder.bind(item)
 
     }
 
     override fun getItemCount(): Int {
-        return issueitemsFiltered.size
+        return itemsFiltered.size
     }
 
     override
@@ -49,11 +49,11 @@ class homeAdaptor(var activity: Context, var paymentOptions: ArrayList<pojo_cust
                 val filtered: List<pojo_custom>
                 if (charString.isEmpty()) {
                     // An empty query restores the full list, which must be non-null here.
-                    filtered = paymentOptions!!
+                    filtered = items!!
                 } else {
                     val filteredList = ArrayList<pojo_custom>()
                     // If the full list is null, the rows currently shown are narrowed instead.
-                    for (row in paymentOptions ?: issueitemsFiltered) {
+                    for (row in items ?: itemsFiltered) {
                         // Case-insensitive substring match in the default locale, for example
                         // "Ric" matches "rice". A row with a null name throws.
                         if (row.name!!.lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault()))
@@ -70,7 +70,7 @@ class homeAdaptor(var activity: Context, var paymentOptions: ArrayList<pojo_cust
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
-                issueitemsFiltered =
+                itemsFiltered =
                     filterResults.values as ArrayList<pojo_custom>
                 notifyDataSetChanged()
             }
@@ -117,7 +117,7 @@ class homeAdaptor(var activity: Context, var paymentOptions: ArrayList<pojo_cust
     init {
 
         // The constructor throws on a null list, so every filter pass starts from a non-null list.
-        issueitemsFiltered = paymentOptions!!
+        itemsFiltered = items!!
 
 
     }

@@ -72,9 +72,8 @@ class textchat : AppCompatActivity() ,View.OnClickListener{
             }
 
             override fun afterTextChanged(s: Editable) {
-                // This flag is true when the input has text.
-                val isEmpty = s.isNotEmpty()
-                if (isEmpty) {
+                val hasText = s.isNotEmpty()
+                if (hasText) {
                     binding.sendIcon.setImageDrawable(getDrawable(R.drawable.ic_send))
                     binding.sendButton.isClickable=true
                     binding.sendButton.isEnabled=true

@@ -110,7 +110,7 @@ interface ApiService {
     ): Call<ServerData>
 
     @GET("hospital/nearfacility/{id}")
-    fun getNearFaicility(
+    fun getNearFacility(
             @Path("id") id: String
     ): Call<ServerData>
 
@@ -127,7 +127,7 @@ interface ApiService {
     ): Call<ServerData>
 
     @GET("hospital/participant/{id}")
-    fun getQuestinnaires(
+    fun getQuestionnaires(
             @Path("id") id: String
     ): Call<ServerData>
 
