@@ -47,7 +47,6 @@ class dataList : AppCompatActivity() {
      * only one list is built per launch.
      */
     private fun logdata() {
-        val intent=intent
         if (intent != null) {
             if (intent.getStringExtra("page")!=null) {
                 if(intent.getStringExtra("page")=="1"){

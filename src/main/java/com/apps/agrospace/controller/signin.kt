@@ -36,7 +36,7 @@ class signin : AppCompatActivity() {
     }
 
     fun login() {
-        // The email and password are sent exactly as typed, with no trimming.
+        // The phone number and password are sent exactly as typed, with no trimming.
         RetroClient.getInstanceRetrofit().getLogin(
             binding.etEmail.getText().toString(),
             binding.etPassword.getText().toString()
@@ -82,7 +82,7 @@ class signin : AppCompatActivity() {
                         } else {
                             // user not available
 
-                            Sweetalert(this@signin, 3)
+                            Sweetalert(this@signin, Sweetalert.WARNING_TYPE)
                                 .setTitleText("Incorrect Phone Number or Password! !")
                                 .setContentText("Make Sure you are  Entering the Right Details, Then Continue!!")
                                 .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }

@@ -43,7 +43,7 @@ class signup : AppCompatActivity() {
                 || binding.userPhoneNumber.getText()!!.length == 0
                 || binding.userPassword.getText()!!.length == 0
             ) {
-                Sweetalert(this@signup, 3)
+                Sweetalert(this@signup, Sweetalert.WARNING_TYPE)
                     .setTitleText("Missing Inputs !!")
                     .setContentText("Make sure you are enter them, Then continue!!")
                     .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
@@ -102,7 +102,7 @@ class signup : AppCompatActivity() {
     }
 
     private fun registrationFailed() {
-        Sweetalert(this@signup, 3)
+        Sweetalert(this@signup, Sweetalert.WARNING_TYPE)
             .setTitleText("Registration Failed !!")
             .setContentText("Check your details and connection, Then try again!!")
             .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }

@@ -115,7 +115,6 @@ class textchat : AppCompatActivity() ,View.OnClickListener{
                         // Clearing the input fires afterTextChanged, which disables the send
                         // button again.
                         binding.chatInput.setText("")
-                        val serverdata: ServerData? = response.body()
 
                     }
                 }

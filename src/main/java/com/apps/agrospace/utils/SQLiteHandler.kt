@@ -13,7 +13,7 @@ import android.util.Log
 class SQLiteHandler(context: Context) : SQLiteOpenHelper(context,
     DATABASE_NAME, null,
     DATABASE_VERSION) {
-    private val TAG = SQLiteHandler::class.java!!.getSimpleName()
+    private val TAG = SQLiteHandler::class.java.simpleName
     private val TABLE_ORDERS = "orders"
     private val TABLE_ORDERS_ITEMS = "orders_items"
     private val TABLE_ORDERSTABLES = "orders_tables"

@@ -24,9 +24,9 @@ public class SessionManager {
     Context _context;
 
     /**
-     * 0 is the value of Context.MODE_PRIVATE, so the file is private to this app.
+     * The file is private to this app.
      */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // Sharedpref file name
     private static final String PREF_NAME = "sdaLogin";

@@ -58,7 +58,7 @@ class HomeFragment : Fragment(R.layout.fragment_home),homeAdaptor.ItemListerner 
 
         binding.signout.setOnClickListener {
             if (activity != null) {
-                Sweetalert(activity as Context, 3)
+                Sweetalert(activity as Context, Sweetalert.WARNING_TYPE)
                     .setTitleText("SignOut")
                     .setContentText("Are sure about logging out!")
                     .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
